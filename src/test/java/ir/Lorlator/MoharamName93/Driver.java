@@ -1,0 +1,118 @@
+package ir.Lorlator.MoharamName93;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/** Drives the app on the Robolectric host the way Android would: intents, lifecycle, looper. */
+public class Driver {
+    static final String[] MODULES = {"main", "sms", "smsaa", "smsfav", "adeye", "adeyeaa", "madahi", "madahiaa",
+            "pishvaz1", "pishvaz2", "pishvazaa", "zanga", "zangaa", "ravayat", "about"};
+
+    /** A new process: every module's statics as the class loader first sets them. */
+    static void newProcess() throws Exception {
+        for (String m : MODULES) {
+            Class<?> c = Class.forName("ir.Lorlator.MoharamName93." + m);
+            set(c, "isFirst", true);
+            set(c, "afterFirstLayout", false);
+            set(c, "mostCurrent", null);
+            set(c, "previousOne", null);
+            set(c, "processBA", null);
+        }
+        set(main.class, "processGlobalsRun", false);
+        set(downloadservice.class, "processBA", null);
+        set(downloadservice.class, "mostCurrent", null);
+    }
+
+    private static void set(Class<?> c, String field, Object value) throws Exception {
+        Field f = c.getDeclaredField(field);
+        f.setAccessible(true);
+        f.set(null, value);
+    }
+
+    /** Starts the activity and runs the main looper until its create and resume events ran. */
+    static <T extends Activity> T start(Class<T> cls, Intent intent) throws Exception {
+        ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
+        idleUntilCreated(cls);
+        return c.get();
+    }
+
+    static void idleUntilCreated(Class<?> cls) throws Exception {
+        Field f = cls.getDeclaredField("afterFirstLayout");
+        f.setAccessible(true);
+        for (int i = 0; i < 200 && !(Boolean) f.get(null); i++)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        shadowOf(Looper.getMainLooper()).idle();
+        if (!(Boolean) f.get(null))
+            throw new AssertionError(cls.getSimpleName() + " never got its first layout");
+    }
+
+    /** Starts the activity that the last one asked for, as Android would. */
+    @SuppressWarnings("unchecked")
+    static Activity follow(Activity from) throws Exception {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null)
+            throw new AssertionError("no activity was started");
+        return start((Class<Activity>) Class.forName(next.getComponent().getClassName()), next);
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The texts of the visible text views of the window, in drawing order. */
+    static List<String> texts(Activity a) {
+        List<String> out = new ArrayList<String>();
+        collect(a.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE)
+            return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0)
+            out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
+                collect(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    /** The first visible text view showing exactly text. */
+    static TextView find(Activity a, String text) {
+        List<TextView> hits = new ArrayList<TextView>();
+        findAll(a.getWindow().getDecorView(), text, hits);
+        if (hits.isEmpty())
+            throw new AssertionError("no view shows " + text + " in " + texts(a));
+        return hits.get(0);
+    }
+
+    private static void findAll(View v, String text, List<TextView> hits) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text))
+            hits.add((TextView) v);
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
+                findAll(((ViewGroup) v).getChildAt(i), text, hits);
+    }
+
+    /** Taps the row of a customlistview that holds the view, as the row's click handler gets it. */
+    static void tapRow(View inRow) {
+        View v = inRow;
+        while (!v.hasOnClickListeners())
+            v = (View) v.getParent();
+        v.performClick();
+        idle();
+    }
+}
