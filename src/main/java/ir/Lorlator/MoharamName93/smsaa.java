@@ -477,9 +477,9 @@ if (_ii>20) {
 _mixasl();
 _ii = (int) (_ii-20);
 _iii = (int) (_iii+20);
- }else if(_ii!=0) { 
+ }else if(_ii>=0) { 
 _mixlow();
-_ii = (int) (0);
+_ii = (int) (-1);
  };
 _bk = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _bk.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"arroww.png");
@@ -864,15 +864,15 @@ public static String  _scrollview1_scrollchanged(int _x) throws Exception{
 if (mostCurrent._scrollview1.getPanel().getHeight()<mostCurrent._activity.getHeight()+_x+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (9),mostCurrent.activityBA)) { 
 // This is reached when the scroll panel's height is below the visible height plus the scroll
 // offset plus 9% of the height. Example: activity 1000 px tall (9% = 90 px), scrolled to x = 500.
-// A 1500 px panel is below 1590, so one more batch is appended. Once ii is 0 nothing more is
-// added.
+// A 1500 px panel is below 1590, so one more batch is appended. Once ii is -1 (all rows
+// shown) nothing more is added.
 if (_ii>20) { 
 _mixasl();
 _ii = (int) (_ii-20);
 _iii = (int) (_iii+20);
- }else if(_ii!=0) { 
+ }else if(_ii>=0) { 
 _mixlow();
-_ii = (int) (0);
+_ii = (int) (-1);
  };
  };
 return "";

@@ -313,9 +313,9 @@ _mixasl();
 _ii = (int) (_ii-20);
 _iii = (int) (_iii+20);
  }else {
-if (_ii!=0) { 
+if (_ii>=0) { 
 _mixlow();
-_ii = (int) (0);
+_ii = (int) (-1);
  };
  };
 return "";
@@ -343,17 +343,19 @@ return "";
 }
 public static String  _fav_click() throws Exception{
 anywheresoftware.b4a.objects.LabelWrapper _mb = null;
+anywheresoftware.b4a.sql.SQL.CursorWrapper _row = null;
 anywheresoftware.b4a.objects.LabelWrapper _lb = null;
 _mb = new anywheresoftware.b4a.objects.LabelWrapper();
 _mb.setObject((android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
-mostCurrent._cursor1 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
-// cursor1 is replaced by a query on the group value held in the sms module. The tag index is then
-// applied to this new cursor.
-mostCurrent._cursor1.setObject((android.database.Cursor)(mostCurrent._sql.ExecQuery("SELECT * FROM list_sms where grop='"+BA.NumberToString(mostCurrent._sms._grops)+"' ")));
+// The tag is a position in cursor1, the favourites as the screen listed them; the row's current fav
+// is read afresh by its id.
 mostCurrent._cursor1.setPosition((int) (BA.ObjectToNumber(_mb.getTag())));
+_row = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
+_row.setObject((android.database.Cursor)(mostCurrent._sql.ExecQuery2("SELECT fav FROM list_sms WHERE id = ?",new String[]{BA.NumberToString(mostCurrent._cursor1.GetInt("id"))})));
+_row.setPosition((int) (0));
 // fav is read as text and parsed. A value of 1 removes the favourite, and any other number adds
 // it. A null or non-numeric value makes parseDouble throw.
-if ((int)(Double.parseDouble(mostCurrent._cursor1.GetString("fav")))==1) { 
+if ((int)(Double.parseDouble(_row.GetString("fav")))==1) { 
 _lb = new anywheresoftware.b4a.objects.LabelWrapper();
 _lb.Initialize(mostCurrent.activityBA,"");
 // The icon's color is changed to show the new state without rebuilding the row.
@@ -683,9 +685,9 @@ _mixasl();
 _ii = (int) (_ii-20);
 _iii = (int) (_iii+20);
  }else {
-if (_ii!=0) { 
+if (_ii>=0) { 
 _mixlow();
-_ii = (int) (0);
+_ii = (int) (-1);
  };
  };
  };

@@ -92,11 +92,51 @@ public class Driver {
 
     /** The first visible text view showing exactly text. */
     static TextView find(Activity a, String text) {
-        List<TextView> hits = new ArrayList<TextView>();
-        findAll(a.getWindow().getDecorView(), text, hits);
+        List<TextView> hits = all(a, text);
         if (hits.isEmpty())
             throw new AssertionError("no view shows " + text + " in " + texts(a));
         return hits.get(0);
+    }
+
+    /** The text views showing exactly text, in drawing order. */
+    static List<TextView> all(Activity a, String text) {
+        List<TextView> hits = new ArrayList<TextView>();
+        findAll(a.getWindow().getDecorView(), text, hits);
+        return hits;
+    }
+
+    /** The card icons showing text: views tagged with their row's position, by that position. */
+    static TextView icon(Activity a, String text, int position) {
+        for (TextView t : all(a, text))
+            if (t.getTag() != null && ((Number) t.getTag()).intValue() == position)
+                return t;
+        throw new AssertionError("no icon " + text + " for row " + position);
+    }
+
+    static void tap(View v) {
+        v.performClick();
+        idle();
+    }
+
+    /** Scrolls the scroll view to its end, as a user's fling would, after the layout settles. */
+    static void scrollToEnd(android.widget.ScrollView sv) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        sv.scrollTo(0, sv.getChildAt(0).getHeight());
+        idle();
+    }
+
+    /** Opens data.db as the app installed it. */
+    static android.database.sqlite.SQLiteDatabase db(Activity a) {
+        return android.database.sqlite.SQLiteDatabase.openDatabase(new java.io.File(a.getFilesDir(), "data.db").getPath(), null, 0);
+    }
+
+    static String one(android.database.sqlite.SQLiteDatabase db, String sql, String... args) {
+        android.database.Cursor c = db.rawQuery(sql, args);
+        try {
+            return c.moveToFirst() ? c.getString(0) : null;
+        } finally {
+            c.close();
+        }
     }
 
     private static void findAll(View v, String text, List<TextView> hits) {
