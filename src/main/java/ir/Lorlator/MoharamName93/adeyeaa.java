@@ -548,6 +548,10 @@ public static String  _activity_create(boolean _firsttime) throws Exception{
 		mostCurrent._titel.setTextSize((float) (18));
 		_ttt.AddView((View)(mostCurrent._titel.getObject()),(int) (0),(int) (0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),_ttt.getHeight());
 		mostCurrent._titel.setGravity(Gravity.CENTER);
+		// The settings icon at the strip's right end opens the text size panel.
+		mostCurrent._sett.Initialize(mostCurrent.activityBA,"sett");
+		mostCurrent._sett.SetBackgroundImage((android.graphics.Bitmap)(Common.LoadBitmap(File.getDirAssets(),"menu.png").getObject()));
+		_ttt.AddView((View)(mostCurrent._sett.getObject()),(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-_ttt.getHeight()),(int) (0),_ttt.getHeight(),_ttt.getHeight());
 		if (!mostCurrent._sql1.IsInitialized()) { 
 		mostCurrent._sql1.Initialize(File.getDirInternal(),"data.db",false);
 		 };
@@ -564,8 +568,6 @@ public static String  _activity_create(boolean _firsttime) throws Exception{
 		_lbl.setGravity(Gravity.CENTER);
 		// The group name label covers the upper 62% of the title image height.
 		mostCurrent._activity.AddView((View)(_lbl.getObject()),(int) ((_imgwidth/(double)2)+Common.DipToCurrent((int) (3))),(int) (0),(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-_imgwidth),(int) (_va*0.62));
-		mostCurrent._barfa._initialize(mostCurrent.activityBA,getObject(),"barfa");
-		mostCurrent._barfa._codecreateview(Common.PerXToCurrent((float) (94),mostCurrent.activityBA),Common.PerYToCurrent((float) (4),mostCurrent.activityBA),(int) (100));
 		mostCurrent._lblposition.Initialize(mostCurrent.activityBA,"lblPosition");
 		// The side image spans the full screen height, so this puts the position label 35dip above
 		// the bottom edge.
@@ -577,6 +579,7 @@ public static String  _activity_create(boolean _firsttime) throws Exception{
 		// The content is filled last, because _mix sizes its rows from _picplayer's width and
 		// fills _scrollview1.
 		_mix();
+		_ttt.BringToFront();
 		return "";
 	}
 public static boolean  _activity_keypress(int _keycode) throws Exception{
@@ -655,9 +658,8 @@ public static String  _b2_click() throws Exception{
 	}
 public static String  _barfa_valuechanged(int _value,boolean _userchanged) throws Exception{
 		// Only user drags apply; values set through _setvalue, such as from _tim_tick or
-		// _cansel_click, change nothing here.
+		// _cansel_click, change nothing here. A drag only previews the size: save keeps it.
 		if (_userchanged) { 
-		set._ifont = _value;
 		_ifont = _value;
 		mostCurrent._ffont.setText("\u0627\u0646\u062f\u0627\u0632\u0647 \u0645\u062a\u0646 : "+BA.NumberToString(_ifont));
 		mostCurrent._ffont.setTextSize((float) (_ifont));
@@ -1089,8 +1091,8 @@ public static String  _psliderdown() throws Exception{
 		mostCurrent._paneldown._contentpanel().LoadLayout("tab",mostCurrent.activityBA);
 		mostCurrent._paneldown._enableswipegesture(false,Common.DipToCurrent((int) (70)),(byte) (1));
 		mostCurrent._ffont.Initialize(mostCurrent.activityBA,"ffont");
-		// _ifont is the size being previewed; set._ifont keeps the saved size until save or a
-		// slider drag writes it.
+		// _ifont is the size being previewed; set._ifont keeps the saved size until save writes
+		// it.
 		_ifont = set._ifont;
 		mostCurrent._ffont.setText("\u0627\u0646\u062f\u0627\u0632\u0647 \u0645\u062a\u0646 : "+BA.NumberToString(_ifont));
 		mostCurrent._ffont.setTypeface(TypefaceWrapper.LoadFromAssets(set._font));
@@ -1126,6 +1128,10 @@ public static String  _save_click() throws Exception{
 		mostCurrent._scrollview1.getPanel().RemoveAllViews();
 		_mix();
 		mostCurrent._paneldown._closesidebar();
+		return "";
+	}
+public static String  _sett_click() throws Exception{
+		mostCurrent._paneldown._opensidebar();
 		return "";
 	}
 public static String  _setninepatchdrawable(ConcreteViewWrapper _b,String _name) throws Exception{
