@@ -42,7 +42,7 @@ _cancelled = false;
 return "";
 }
 /**
- * Stops the download; the job then ends with Success False.
+ * Stops the download at its next block of data; the job then ends with Success False.
  */
 public String  _cancel() throws Exception{
 _cancelled = __c.True;

@@ -1150,7 +1150,8 @@ mostCurrent._mp1.Stop();
 mostCurrent._cur2.setPosition(_idasli);
 mostCurrent._anistr = mostCurrent._cur2.GetString("titel");
 _anim();
-mostCurrent._mp1.Load(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/lorlator/moharam_nameh/madahi",BA.NumberToString(mostCurrent._madahi._grops)+"_"+BA.NumberToString(_idasli)+".mp3");
+mostCurrent._nplaying = BA.NumberToString(mostCurrent._madahi._grops)+"_"+BA.NumberToString(_idasli)+".mp3";
+mostCurrent._mp1.Load(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/lorlator/moharam_nameh/madahi",mostCurrent._nplaying);
 // The timer raises tim_tick every 50 ms. The direct calls update the bar and labels without
 // waiting for the first tick.
 mostCurrent._tm.Initialize(processBA,"tim",(long) (50));
@@ -1191,7 +1192,8 @@ mostCurrent._mp1.Stop();
 mostCurrent._cur2.setPosition(_idasli);
 mostCurrent._anistr = mostCurrent._cur2.GetString("titel");
 _anim();
-mostCurrent._mp1.Load(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/lorlator/moharam_nameh/madahi",BA.NumberToString(mostCurrent._madahi._grops)+"_"+BA.NumberToString(_idasli)+".mp3");
+mostCurrent._nplaying = BA.NumberToString(mostCurrent._madahi._grops)+"_"+BA.NumberToString(_idasli)+".mp3";
+mostCurrent._mp1.Load(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/lorlator/moharam_nameh/madahi",mostCurrent._nplaying);
 mostCurrent._tm.Initialize(processBA,"tim",(long) (50));
 mostCurrent._tm.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 _tim_tick();

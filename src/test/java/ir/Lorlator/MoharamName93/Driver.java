@@ -24,6 +24,7 @@ public class Driver {
 
     /** A new process: every module's statics as the class loader first sets them. */
     static void newProcess() throws Exception {
+        dalvik.system.CloseGuard.setEnabled(false);
         for (String m : MODULES) {
             Class<?> c = Class.forName("ir.Lorlator.MoharamName93." + m);
             set(c, "isFirst", true);
@@ -67,6 +68,24 @@ public class Driver {
         if (next == null)
             throw new AssertionError("no activity was started");
         return start((Class<Activity>) Class.forName(next.getComponent().getClassName()), next);
+    }
+
+    /** Creates and starts the services that the app asked for, as Android would. */
+    static void runStartedServices() {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; )
+            Robolectric.buildService(downloadservice.class, i).create().startCommand(0, 1);
+    }
+
+    /** Runs the main looper, the clock and started services until done holds (10 s at most). */
+    static void waitUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            runStartedServices();
+            Thread.sleep(10);
+        }
+        if (!done.getAsBoolean())
+            throw new AssertionError("timed out");
     }
 
     static void idle() {
