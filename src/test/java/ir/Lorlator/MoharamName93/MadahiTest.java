@@ -105,6 +105,8 @@ public class MadahiTest {
             Driver.tapRow(Driver.find(player, "حسین جان"));
             Driver.waitUntil(() -> host.requests.get() == 2);
             assertTrue(madahiaa._indown);
+            Driver.tap(player._stopdl.getObject());
+            Driver.waitUntil(() -> madahiaa._indown == false);
         } finally {
             host.close();
         }
