@@ -33,7 +33,7 @@ public class SlidingMenuWrapper extends AbsObjectWrapper<BALayout> {
     }
 
     public boolean getVisible() {
-        return getObject() != null && getObject().getVisibility() == View.VISIBLE;
+        return getObject().getVisibility() == View.VISIBLE;
     }
 
     public void ShowMenu() {
@@ -47,7 +47,6 @@ public class SlidingMenuWrapper extends AbsObjectWrapper<BALayout> {
     }
 
     public void HideMenus() {
-        if (getObject() != null)
-            getObject().setVisibility(View.GONE);
+        getObject().setVisibility(View.GONE);
     }
 }

@@ -1105,6 +1105,8 @@ if (mostCurrent._mp1.IsPlaying()) {
 mostCurrent._mp1.Stop();};
 mostCurrent._cur.setPosition(_idasli);
 mostCurrent._anistr = mostCurrent._cur.GetString("name");
+mostCurrent._codes = mostCurrent._cur.GetString("code");
+mostCurrent._ncodes = mostCurrent._cur.GetString("name");
 _anim();
 mostCurrent._mp1.Load(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/lorlator/moharam_nameh/pishvaz",mostCurrent._pishvaz2._grops+"_"+BA.NumberToString(_idasli)+".mp3");
 // A new 50 ms timer drives _tim_tick while the track plays.
@@ -1143,6 +1145,8 @@ if (mostCurrent._mp1.IsPlaying()) {
 mostCurrent._mp1.Stop();};
 mostCurrent._cur.setPosition(_idasli);
 mostCurrent._anistr = mostCurrent._cur.GetString("name");
+mostCurrent._codes = mostCurrent._cur.GetString("code");
+mostCurrent._ncodes = mostCurrent._cur.GetString("name");
 _anim();
 mostCurrent._mp1.Load(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/lorlator/moharam_nameh/pishvaz",mostCurrent._pishvaz2._grops+"_"+BA.NumberToString(_idasli)+".mp3");
 mostCurrent._tm.Initialize(processBA,"tim",(long) (50));
@@ -1251,7 +1255,7 @@ anywheresoftware.b4a.objects.IntentWrapper _in = null;
 if ((_tel).equals("8989")) { 
 _text = "**توجه این کد مخصوص همراه اول است **"+"\n"+"آیا میخواهید نوای '"+_ncodes+"' به عنوان پیشواز شما قرار بگیرد ؟ این نوا طبق تعرفه همراه اول با هزینه 300 تومان و به مدت سی روز خواهد بود "+"\n"+"به صفحه پیامک هدایت میشوید تا این کد این نوا را به "+_tel+" ارسال کنید . ";
  }else {
-_text = "**توجه این کد مخصوص ایرانسل است **"+"\n"+"آیا میخواهید نوای '"+_ncodes+"' به عنوان پیشواز شما قرار بگیرد ؟ این نوا طبق تعرفه همراه اول با هزینه 300 تومان و به مدت سی روز خواهد بود "+"\n"+"به صفحه پیامک هدایت میشوید تا این کد این نوا را به "+_tel+" ارسال کنید . ";
+_text = "**توجه این کد مخصوص ایرانسل است **"+"\n"+"آیا میخواهید نوای '"+_ncodes+"' به عنوان پیشواز شما قرار بگیرد ؟ این نوا طبق تعرفه ایرانسل با هزینه 300 تومان و به مدت سی روز خواهد بود "+"\n"+"به صفحه پیامک هدایت میشوید تا این کد این نوا را به "+_tel+" ارسال کنید . ";
  };
 _response = anywheresoftware.b4a.keywords.Common.Msgbox2(_text,"تغییر پیشواز","بله","خیر","",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
 if (_response==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 

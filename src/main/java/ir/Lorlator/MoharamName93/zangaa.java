@@ -607,7 +607,7 @@ return "";
 }
 public static boolean  _activity_keypress(int _keycode) throws Exception{
 // Back first closes an open sliding menu, and that press is consumed.
-if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK && mostCurrent._sm.getVisible()) { 
+if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK && mostCurrent._sm.IsInitialized() && mostCurrent._sm.getVisible()) { 
 mostCurrent._sm.HideMenus();
 return true;
  };
@@ -618,7 +618,8 @@ mostCurrent._mp1.Stop();
 if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK && mostCurrent._mp1.IsPlaying()) { 
 mostCurrent._mp1.Stop();
  };
-if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_MENU) { 
+// This screen sets up no sliding menu, so Menu changes nothing unless one exists.
+if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_MENU && mostCurrent._sm.IsInitialized()) { 
 if (mostCurrent._sm.getVisible()) { 
 mostCurrent._sm.HideMenus();
  }else {
@@ -714,7 +715,7 @@ return true;
 public static String  _chek() throws Exception{
 // The file name is "<grops>_<index>.mp3" under the ghadimi folder on external storage. If the file
 // exists it plays; otherwise a download starts.
-if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/ariyasooft/songs/ghadimi",mostCurrent._zanga._grops+"_"+BA.NumberToString(_idasli)+".mp3")) { 
+if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/lorlator/moharam_nameh/ghadimi",mostCurrent._zanga._grops+"_"+BA.NumberToString(_idasli)+".mp3")) { 
 _player();
  }else {
 _don();
@@ -726,7 +727,7 @@ return "";
  * on it.
  */
 public static String  _chek1(int _index) throws Exception{
-if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/ariyasooft/songs/ghadimi",mostCurrent._zanga._grops+"_"+BA.NumberToString(_idasli)+".mp3")) { 
+if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/lorlator/moharam_nameh/ghadimi",mostCurrent._zanga._grops+"_"+BA.NumberToString(_idasli)+".mp3")) { 
 return BA.ObjectToString(Boolean.valueOf(true));
  }else {
 return BA.ObjectToString(Boolean.valueOf(false));
@@ -744,9 +745,9 @@ mostCurrent._cur.setPosition(_index);
 _idasli = _index;
 _chek();
  }else {
-// When menu._bool is True, the item is only selected and _mpid is set to its row id. Nothing plays
-// or downloads.
-if (ir.Lorlator.MoharamName93.menu._bool==anywheresoftware.b4a.keywords.Common.True) { 
+// While menu._bool is False (unpaid), the item is only selected and _mpid is set to its row id.
+// Nothing plays or downloads.
+if (ir.Lorlator.MoharamName93.menu._bool==anywheresoftware.b4a.keywords.Common.False) { 
 mostCurrent._cur.setPosition(_index);
 _idasli = _index;
 _mpid = (int)(BA.ObjectToNumber(_value));
@@ -857,7 +858,7 @@ _dd.url = _link1;
 _dd.EventName = "dd";
 _dd.Target = (Object)(ir.Lorlator.MoharamName93.zangaa.getObject());
 _dd.folder = "ghadimi";
-_dd.fname = mostCurrent._zanga._grops+"_"+""+BA.NumberToString(_idasli)+"1"+".mp3";
+_dd.fname = mostCurrent._zanga._grops+"_"+""+BA.NumberToString(_idasli)+".mp3";
 // CallSubDelayed2 starts the service if needed and runs StartDownload once the service is ready.
 anywheresoftware.b4a.keywords.Common.CallSubDelayed2(mostCurrent.activityBA,(Object)(ir.Lorlator.MoharamName93.downloadservice.getObject()),"StartDownload",(Object)(_dd));
 // Set after the download is queued and cleared in _dd_complete.
@@ -1146,13 +1147,15 @@ return "";
 public static String  _ms_mines2() throws Exception{
 // A missing file is skipped by stepping again, so the walk continues until a downloaded item is
 // found or the first item is reached.
-if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/ariyasooft/songs/ghadimi",mostCurrent._zanga._grops+"_"+BA.NumberToString(_idasli)+".mp3")) { 
+if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/lorlator/moharam_nameh/ghadimi",mostCurrent._zanga._grops+"_"+BA.NumberToString(_idasli)+".mp3")) { 
 if (mostCurrent._mp1.IsPlaying()) { 
 mostCurrent._mp1.Stop();};
 mostCurrent._cur.setPosition(_idasli);
 _anistr = mostCurrent._cur.GetString("name");
+_codes = mostCurrent._cur.GetString("code");
+_ncodes = mostCurrent._cur.GetString("name");
 _anim();
-mostCurrent._mp1.Load(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/ariyasooft/songs/ghadimi",mostCurrent._zanga._grops+"_"+BA.NumberToString(_idasli)+".mp3");
+mostCurrent._mp1.Load(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/lorlator/moharam_nameh/ghadimi",mostCurrent._zanga._grops+"_"+BA.NumberToString(_idasli)+".mp3");
 // The timer ticks every 50 ms to refresh the bar and the time labels.
 mostCurrent._tm.Initialize(processBA,"tim",(long) (50));
 mostCurrent._tm.setEnabled(anywheresoftware.b4a.keywords.Common.True);
@@ -1186,13 +1189,15 @@ return "";
 public static String  _ms_plas2() throws Exception{
 // A missing file is skipped by stepping again, until a downloaded item is found or the last row is
 // reached.
-if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/ariyasooft/songs/ghadimi",mostCurrent._zanga._grops+"_"+BA.NumberToString(_idasli)+".mp3")) { 
+if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/lorlator/moharam_nameh/ghadimi",mostCurrent._zanga._grops+"_"+BA.NumberToString(_idasli)+".mp3")) { 
 if (mostCurrent._mp1.IsPlaying()) { 
 mostCurrent._mp1.Stop();};
 mostCurrent._cur.setPosition(_idasli);
 _anistr = mostCurrent._cur.GetString("name");
+_codes = mostCurrent._cur.GetString("code");
+_ncodes = mostCurrent._cur.GetString("name");
 _anim();
-mostCurrent._mp1.Load(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/ariyasooft/songs/ghadimi",mostCurrent._zanga._grops+"_"+BA.NumberToString(_idasli)+".mp3");
+mostCurrent._mp1.Load(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/lorlator/moharam_nameh/ghadimi",mostCurrent._zanga._grops+"_"+BA.NumberToString(_idasli)+".mp3");
 mostCurrent._tm.Initialize(processBA,"tim",(long) (50));
 mostCurrent._tm.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 _tim_tick();
@@ -1256,7 +1261,7 @@ _ncodes = mostCurrent._cur.GetString("name");
 _anim();
 // _asl keeps the index of the track most recently started here.
 _asl = _idasli;
-mostCurrent._mp1.Load(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/ariyasooft/songs/ghadimi",mostCurrent._zanga._grops+"_"+BA.NumberToString(_idasli)+".mp3");
+mostCurrent._mp1.Load(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/lorlator/moharam_nameh/ghadimi",mostCurrent._zanga._grops+"_"+BA.NumberToString(_idasli)+".mp3");
 mostCurrent._tm.Initialize(processBA,"tim",(long) (50));
 mostCurrent._tm.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 _tim_tick();
@@ -1298,7 +1303,7 @@ int _result = 0;
 if ((_number).equals("8989")) { 
 _message = "**\u062a\u0648\u062c\u0647 \u0627\u06cc\u0646 \u06a9\u062f \u0645\u062e\u0635\u0648\u0635 \u0647\u0645\u0631\u0627\u0647 \u0627\u0648\u0644 \u0627\u0633\u062a **\n\u0622\u06cc\u0627 \u0645\u06cc\u062e\u0648\u0627\u0647\u06cc\u062f \u0646\u0648\u0627\u06cc '"+_ncodes+"' \u0628\u0647 \u0639\u0646\u0648\u0627\u0646 \u067e\u06cc\u0634\u0648\u0627\u0632 \u0634\u0645\u0627 \u0642\u0631\u0627\u0631 \u0628\u06af\u06cc\u0631\u062f \u061f \u0627\u06cc\u0646 \u0646\u0648\u0627 \u0637\u0628\u0642 \u062a\u0639\u0631\u0641\u0647 \u0647\u0645\u0631\u0627\u0647 \u0627\u0648\u0644 \u0628\u0627 \u0647\u0632\u06cc\u0646\u0647 300 \u062a\u0648\u0645\u0627\u0646 \u0648 \u0628\u0647 \u0645\u062f\u062a \u0633\u06cc \u0631\u0648\u0632 \u062e\u0648\u0627\u0647\u062f \u0628\u0648\u062f \n\u0628\u0647 \u0635\u0641\u062d\u0647 \u067e\u06cc\u0627\u0645\u06a9 \u0647\u062f\u0627\u06cc\u062a \u0645\u06cc\u0634\u0648\u06cc\u062f \u062a\u0627 \u0627\u06cc\u0646 \u06a9\u062f \u0627\u06cc\u0646 \u0646\u0648\u0627 \u0631\u0627 \u0628\u0647 "+_number+" \u0627\u0631\u0633\u0627\u0644 \u06a9\u0646\u06cc\u062f . ";
  }else {
-_message = "**\u062a\u0648\u062c\u0647 \u0627\u06cc\u0646 \u06a9\u062f \u0645\u062e\u0635\u0648\u0635 \u0627\u06cc\u0631\u0627\u0646\u0633\u0644 \u0627\u0633\u062a **\n\u0622\u06cc\u0627 \u0645\u06cc\u062e\u0648\u0627\u0647\u06cc\u062f \u0646\u0648\u0627\u06cc '"+_ncodes+"' \u0628\u0647 \u0639\u0646\u0648\u0627\u0646 \u067e\u06cc\u0634\u0648\u0627\u0632 \u0634\u0645\u0627 \u0642\u0631\u0627\u0631 \u0628\u06af\u06cc\u0631\u062f \u061f \u0627\u06cc\u0646 \u0646\u0648\u0627 \u0637\u0628\u0642 \u062a\u0639\u0631\u0641\u0647 \u0647\u0645\u0631\u0627\u0647 \u0627\u0648\u0644 \u0628\u0627 \u0647\u0632\u06cc\u0646\u0647 300 \u062a\u0648\u0645\u0627\u0646 \u0648 \u0628\u0647 \u0645\u062f\u062a \u0633\u06cc \u0631\u0648\u0632 \u062e\u0648\u0627\u0647\u062f \u0628\u0648\u062f \n\u0628\u0647 \u0635\u0641\u062d\u0647 \u067e\u06cc\u0627\u0645\u06a9 \u0647\u062f\u0627\u06cc\u062a \u0645\u06cc\u0634\u0648\u06cc\u062f \u062a\u0627 \u0627\u06cc\u0646 \u06a9\u062f \u0627\u06cc\u0646 \u0646\u0648\u0627 \u0631\u0627 \u0628\u0647 "+_number+" \u0627\u0631\u0633\u0627\u0644 \u06a9\u0646\u06cc\u062f . ";
+_message = "**\u062a\u0648\u062c\u0647 \u0627\u06cc\u0646 \u06a9\u062f \u0645\u062e\u0635\u0648\u0635 \u0627\u06cc\u0631\u0627\u0646\u0633\u0644 \u0627\u0633\u062a **\n\u0622\u06cc\u0627 \u0645\u06cc\u062e\u0648\u0627\u0647\u06cc\u062f \u0646\u0648\u0627\u06cc '"+_ncodes+"' \u0628\u0647 \u0639\u0646\u0648\u0627\u0646 \u067e\u06cc\u0634\u0648\u0627\u0632 \u0634\u0645\u0627 \u0642\u0631\u0627\u0631 \u0628\u06af\u06cc\u0631\u062f \u061f \u0627\u06cc\u0646 \u0646\u0648\u0627 \u0637\u0628\u0642 \u062a\u0639\u0631\u0641\u0647 \u0627\u06cc\u0631\u0627\u0646\u0633\u0644 \u0628\u0627 \u0647\u0632\u06cc\u0646\u0647 300 \u062a\u0648\u0645\u0627\u0646 \u0648 \u0628\u0647 \u0645\u062f\u062a \u0633\u06cc \u0631\u0648\u0632 \u062e\u0648\u0627\u0647\u062f \u0628\u0648\u062f \n\u0628\u0647 \u0635\u0641\u062d\u0647 \u067e\u06cc\u0627\u0645\u06a9 \u0647\u062f\u0627\u06cc\u062a \u0645\u06cc\u0634\u0648\u06cc\u062f \u062a\u0627 \u0627\u06cc\u0646 \u06a9\u062f \u0627\u06cc\u0646 \u0646\u0648\u0627 \u0631\u0627 \u0628\u0647 "+_number+" \u0627\u0631\u0633\u0627\u0644 \u06a9\u0646\u06cc\u062f . ";
  };
 _result = anywheresoftware.b4a.keywords.Common.Msgbox2(_message,"\u062a\u063a\u06cc\u06cc\u0631 \u067e\u06cc\u0634\u0648\u0627\u0632","\u0628\u0644\u0647","\u062e\u06cc\u0631","",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
 if (_result==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
