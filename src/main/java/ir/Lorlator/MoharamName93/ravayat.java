@@ -449,9 +449,9 @@ if (_ii>10) {
 _mixasl();
 _ii = (int) (_ii-10);
 _iii = (int) (_iii+10);
-}else if(_ii!=0) { 
+}else if(_ii>=0) { 
 _mixlow();
-_ii = (int) (0);
+_ii = (int) (-1);
 };
 PanelWrapper _pnl1 = new PanelWrapper();
 _pnl1.Initialize(mostCurrent.activityBA,"");
@@ -501,23 +501,24 @@ return "";
 public static String  _fav_click() throws Exception{
 LabelWrapper _w = new LabelWrapper();
 _w.setObject((TextView)(Common.Sender(mostCurrent.activityBA)));
-mostCurrent._cursor1 = new SQL.CursorWrapper();
-mostCurrent._cursor1.setObject(mostCurrent._sql.ExecQuery("SELECT * FROM list_sms where grop='"+BA.NumberToString(sms._grops)+"' "));
-// The sender's tag is used as a row position in this newly opened query.
+// The sender's tag is the hadith's position in cursor1; the row's current fav is read by its id.
 mostCurrent._cursor1.setPosition((int) (BA.ObjectToNumber(_w.getTag())));
+SQL.CursorWrapper _row = new SQL.CursorWrapper();
+_row.setObject(mostCurrent._sql.ExecQuery2("SELECT fav FROM hadis WHERE id = ?",new String[]{BA.NumberToString(mostCurrent._cursor1.GetInt("id"))}));
+_row.setPosition((int) (0));
 // fav is stored as text and parsed as a number. A value of 1 toggles to 0 and grey; anything else
 // toggles to 1 and yellow.
-if ((int) Double.parseDouble(mostCurrent._cursor1.GetString("fav"))==1) { 
+if ((int) Double.parseDouble(_row.GetString("fav"))==1) { 
 LabelWrapper _q = new LabelWrapper();
 _q.Initialize(mostCurrent.activityBA,"");
 _w.setTextColor(Colors.RGB((int) (149),(int) (165),(int) (166)));
-mostCurrent._sql.ExecNonQuery("UPDATE list_sms SET fav = 0 WHERE id = "+BA.NumberToString(mostCurrent._cursor1.GetInt("id")));
+mostCurrent._sql.ExecNonQuery("UPDATE hadis SET fav = 0 WHERE id = "+BA.NumberToString(mostCurrent._cursor1.GetInt("id")));
 Common.ToastMessageShow("\u0627\u0632 \u0639\u0644\u0627\u0642\u0645\u0646\u062f\u06cc \u0647\u0627 \u062d\u0630\u0641 \u06af\u0631\u062f\u06cc\u062f...",Common.False);
 }else { 
 LabelWrapper _s = new LabelWrapper();
 _s.Initialize(mostCurrent.activityBA,"");
 _w.setTextColor(Colors.RGB((int) (247),(int) (202),(int) (24)));
-mostCurrent._sql.ExecNonQuery("UPDATE list_sms SET fav = 1  WHERE id = "+BA.NumberToString(mostCurrent._cursor1.GetInt("id")));
+mostCurrent._sql.ExecNonQuery("UPDATE hadis SET fav = 1  WHERE id = "+BA.NumberToString(mostCurrent._cursor1.GetInt("id")));
 Common.ToastMessageShow("\u0628\u0647 \u0639\u0644\u0627\u0642\u0645\u0646\u062f\u06cc \u0647\u0627 \u0627\u0636\u0627\u0641\u0647 \u06af\u0631\u062f\u06cc\u062f...",Common.False);
 };
 return "";
@@ -775,9 +776,9 @@ _mixasl();
 // on the last row.
 _ii = (int) (_ii-10);
 _iii = (int) (_iii+10);
- }else if(_ii!=0) { 
+ }else if(_ii>=0) { 
 _mixlow();
-_ii = (int) (0);
+_ii = (int) (-1);
  };
  };
 return "";
