@@ -113,6 +113,18 @@ public class MadahiTest {
     }
 
     @Test
+    public void aTrackTheHostLacksEndsAsAStoppedDownloadWithNoFile() throws Exception {
+        tracks.start();
+        Tracks.online();
+        madahiaa player = openGroup();
+        Driver.tapRow(Driver.find(player, "یا ابا عبدالله"));
+        Driver.waitUntil(() -> madahiaa._indown == false);
+        assertEquals("دانلود متوقف شد . ", ShadowToast.getTextOfLatestToast());
+        assertFalse(new File(folder, "1_2.mp3").exists());
+        assertFalse(player._mp1.IsPlaying());
+    }
+
+    @Test
     public void withNoConnectionOnlyTheToastShows() throws Exception {
         madahiaa player = openGroup();
         Driver.tapRow(Driver.find(player, "حسین جان"));
