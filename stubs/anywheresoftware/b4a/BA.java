@@ -43,7 +43,7 @@ public class BA {
     }
 
     /** A process BA (layout and processBA null) or an activity BA (context is the activity). */
-    public BA(Context context, BALayout vg, BA processBA, String notUsed, String className) {
+    public BA(Context context, BALayout vg, BA processBA, String pkg, String className) {
         this.context = context;
         this.activity = context instanceof Activity ? (Activity) context : null;
         this.vg = vg;
@@ -52,7 +52,7 @@ public class BA {
         this.eventsTarget = null;
         if (applicationContext == null || processBA == null)
             applicationContext = context.getApplicationContext();
-        packageName = notUsed;
+        packageName = pkg;
         if (processBA == null) {
             sharedProcessBA = new SharedProcessBA();
         } else {

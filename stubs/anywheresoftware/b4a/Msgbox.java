@@ -14,10 +14,6 @@ public class Msgbox {
     public static boolean isDismissing;
     private static final ArrayList<Dialog> open = new ArrayList<Dialog>();
 
-    public static void register(Dialog d) {
-        open.add(d);
-    }
-
     /** Closes the dialogs that are still open (the activity is pausing). */
     public static void dismiss(boolean onlyModal) {
         isDismissing = true;
@@ -29,7 +25,7 @@ public class Msgbox {
 
     /** Shows the dialog and handles main-thread messages until done[0] is true or it is dismissed. */
     public static void showModal(Dialog d, boolean[] done) {
-        register(d);
+        open.add(d);
         d.show();
         try {
             MessageQueue q = Looper.myQueue();
