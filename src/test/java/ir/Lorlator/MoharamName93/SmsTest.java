@@ -38,11 +38,16 @@ public class SmsTest {
     }
 
     @Test
-    public void thePictureRowOpensNothing() throws Exception {
+    public void thePictureRowOpensNothingAndTheArrowCloses() throws Exception {
         Driver.tapRow(Driver.find(home, "پیامک ها"));
         sms list = (sms) Driver.follow(home);
         Driver.tapRow(list._clv1._getpanel(0).getObject());
         assertNull(shadowOf(list).getNextStartedActivity());
         assertEquals(0, sms._grops);
+        android.view.ViewGroup header = (android.view.ViewGroup) Driver.find(list, "لیست پیامک ها").getParent();
+        for (int i = 0; i < header.getChildCount(); i++)
+            if (header.getChildAt(i).hasOnClickListeners())
+                Driver.tap(header.getChildAt(i));
+        assertTrue(list.isFinishing());
     }
 }
