@@ -126,21 +126,8 @@ public class BA {
         }
     }
 
-    /** Raises the event on the main thread, for work done on another thread. */
-    public void raiseEventFromDifferentThread(final Object sender, final String event, final Object... params) {
-        handler.post(new Runnable() {
-            public void run() {
-                raiseEvent2(sender, true, event, false, params);
-            }
-        });
-    }
-
     public void setActivityPaused(boolean paused) {
         sharedProcessBA.isActivityPaused = paused;
-    }
-
-    public boolean isActivityPaused() {
-        return sharedProcessBA.isActivityPaused;
     }
 
     public void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
@@ -182,10 +169,6 @@ public class BA {
 
     public static CharSequence ObjectToCharSequence(Object o) {
         return o instanceof CharSequence ? (CharSequence) o : ObjectToString(o);
-    }
-
-    public static boolean ObjectToBoolean(Object o) {
-        return o instanceof Boolean ? (Boolean) o : Boolean.parseBoolean(String.valueOf(o));
     }
 
     public static String NumberToString(double d) {

@@ -19,9 +19,4 @@ public class BClipboard {
     public void setText(BA ba, String text) {
         manager(ba).setPrimaryClip(ClipData.newPlainText("", text));
     }
-
-    public String getText(BA ba) {
-        ClipData c = manager(ba).getPrimaryClip();
-        return c == null || c.getItemCount() == 0 ? "" : String.valueOf(c.getItemAt(0).getText());
-    }
 }

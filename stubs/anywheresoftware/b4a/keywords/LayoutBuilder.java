@@ -1,8 +1,8 @@
 // Stand-in for the B4A runtime: loads a layout file of this stand-in's own format from the assets,
 // binds each view to the module field of its name and runs the layout's designer script.
 //
-// Format of a layout file: one view a line, "name type", where type is Panel, Label, Button,
-// ImageView, ScrollView or the name of a class module (a custom view); '#' starts a comment.
+// Format of a layout file: one view a line, "name type", where type is ScrollView or the full name
+// of a class module (a custom view); '#' starts a comment.
 package anywheresoftware.b4a.keywords;
 
 import android.view.View;
@@ -18,8 +18,6 @@ import java.util.Map;
 
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
-import anywheresoftware.b4a.objects.ButtonWrapper;
-import anywheresoftware.b4a.objects.ImageViewWrapper;
 import anywheresoftware.b4a.objects.LabelWrapper;
 import anywheresoftware.b4a.objects.PanelWrapper;
 import anywheresoftware.b4a.objects.ScrollViewWrapper;
@@ -88,7 +86,7 @@ public class LayoutBuilder {
                     vw = (ViewWrapper<?>) target;
                     vw.Initialize(ba, viewName);
                 } else if (target == null && !p[1].contains(".")) {
-                    vw = standardView(p[1]);
+                    vw = new ScrollViewWrapper();
                     vw.Initialize(ba, viewName);
                     field.set(module, vw);
                 } else {
@@ -119,23 +117,6 @@ public class LayoutBuilder {
             props.Initialize();
             Method m = c[0].getClass().getMethod("_designercreateview", PanelWrapper.class, LabelWrapper.class, anywheresoftware.b4a.objects.collections.Map.class);
             m.invoke(c[0], c[1], lbl, props);
-        }
-    }
-
-    private static ViewWrapper<?> standardView(String type) {
-        switch (type) {
-            case "Panel":
-                return new PanelWrapper();
-            case "Label":
-                return new LabelWrapper();
-            case "Button":
-                return new ButtonWrapper();
-            case "ImageView":
-                return new ImageViewWrapper();
-            case "ScrollView":
-                return new ScrollViewWrapper();
-            default:
-                throw new IllegalArgumentException("Unknown view type: " + type);
         }
     }
 }

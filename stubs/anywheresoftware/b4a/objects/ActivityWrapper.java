@@ -17,12 +17,4 @@ public class ActivityWrapper extends PanelWrapper {
     public void Finish() {
         ba.activity.finish();
     }
-
-    public void setTitle(CharSequence title) {
-        ba.activity.setTitle(title);
-    }
-
-    public void AddMenuItem(String title, String eventName) {
-        ((B4AActivity) ba.activity).addMenuItem(new B4AMenuItem(title, null, eventName, false));
-    }
 }

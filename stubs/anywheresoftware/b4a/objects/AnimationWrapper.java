@@ -11,7 +11,6 @@ import anywheresoftware.b4a.BA;
 
 public class AnimationWrapper extends AbsObjectWrapper<Animation> {
     public static final int REPEAT_REVERSE = Animation.REVERSE;
-    public static final int REPEAT_RESTART = Animation.RESTART;
 
     public void InitializeTranslate(BA ba, String eventName, float fromDX, float fromDY, float toDX, float toDY) {
         init(ba, eventName, new TranslateAnimation(fromDX, toDX, fromDY, toDY));
@@ -53,9 +52,5 @@ public class AnimationWrapper extends AbsObjectWrapper<Animation> {
 
     public void Start(View view) {
         view.startAnimation(getObject());
-    }
-
-    public void Stop(View view) {
-        view.clearAnimation();
     }
 }

@@ -13,13 +13,5 @@ public class CompoundButtonWrapper {
                 setObject(new RadioButton(ba.context));
             super.innerInitialize(ba, eventName, keepOldObject);
         }
-
-        public boolean getChecked() {
-            return getObject().isChecked();
-        }
-
-        public void setChecked(boolean checked) {
-            getObject().setChecked(checked);
-        }
     }
 }

@@ -8,7 +8,6 @@ import anywheresoftware.b4a.AbsObjectWrapper;
 
 public class IntentWrapper extends AbsObjectWrapper<Intent> {
     public static final String ACTION_SEND = Intent.ACTION_SEND;
-    public static final String ACTION_VIEW = Intent.ACTION_VIEW;
 
     public void Initialize(String action, String uri) {
         Intent i = new Intent(action);
@@ -38,9 +37,5 @@ public class IntentWrapper extends AbsObjectWrapper<Intent> {
 
     public void WrapAsIntentChooser(String title) {
         setObject(Intent.createChooser(getObject(), title));
-    }
-
-    public void setFlags(int flags) {
-        getObject().setFlags(flags);
     }
 }

@@ -90,11 +90,7 @@ public class ListViewWrapper extends ViewWrapper<ListView> {
     }
 
     public void AddTwoLines(Object text1, Object text2) {
-        AddTwoLines2(text1, text2, text1);
-    }
-
-    public void AddTwoLines2(Object text1, Object text2, Object value) {
-        items.add(new Object[] {text1, text2, value});
+        items.add(new Object[] {text1, text2, text1});
         ((BaseAdapter) getObject().getAdapter()).notifyDataSetChanged();
     }
 

@@ -62,8 +62,4 @@ public class MediaPlayerWrapper extends AbsObjectWrapper<MediaPlayer> {
     public void setLooping(boolean looping) {
         getObject().setLooping(looping);
     }
-
-    public void Release() {
-        getObject().release();
-    }
 }

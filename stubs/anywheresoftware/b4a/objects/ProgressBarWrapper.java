@@ -12,12 +12,4 @@ public class ProgressBarWrapper extends ViewWrapper<ProgressBar> {
             setObject(new ProgressBar(ba.context, null, android.R.attr.progressBarStyleHorizontal));
         super.innerInitialize(ba, eventName, keepOldObject);
     }
-
-    public int getProgress() {
-        return getObject().getProgress();
-    }
-
-    public void setProgress(int value) {
-        getObject().setProgress(value);
-    }
 }

@@ -40,15 +40,7 @@ public class ScrollViewWrapper extends ViewWrapper<ScrollView> {
         return AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), getObject().getChildAt(0));
     }
 
-    public int getScrollPosition() {
-        return getObject().getScrollY();
-    }
-
     public void setScrollPosition(int y) {
         getObject().scrollTo(0, y);
-    }
-
-    public void FullScroll(boolean bottom) {
-        getObject().fullScroll(bottom ? View.FOCUS_DOWN : View.FOCUS_UP);
     }
 }

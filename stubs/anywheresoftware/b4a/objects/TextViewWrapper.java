@@ -37,15 +37,7 @@ public class TextViewWrapper<T extends TextView> extends ViewWrapper<T> {
         getObject().setTypeface(tf);
     }
 
-    public Typeface getTypeface() {
-        return getObject().getTypeface();
-    }
-
     public void setGravity(int gravity) {
         getObject().setGravity(gravity);
-    }
-
-    public int getGravity() {
-        return getObject().getGravity();
     }
 }

@@ -147,10 +147,6 @@ public abstract class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
         getObject().setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
-    public boolean getEnabled() {
-        return getObject().isEnabled();
-    }
-
     public void setEnabled(boolean enabled) {
         getObject().setEnabled(enabled);
     }
@@ -162,13 +158,5 @@ public abstract class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 
     public void BringToFront() {
         getObject().bringToFront();
-    }
-
-    public void Invalidate() {
-        getObject().invalidate();
-    }
-
-    public boolean RequestFocus() {
-        return getObject().requestFocus();
     }
 }

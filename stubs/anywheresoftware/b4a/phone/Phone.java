@@ -41,7 +41,7 @@ public class Phone {
 
     public static class Email {
         public List To = new List();
-        public String Subject = "", Body = "";
+        public String Subject = "";
 
         public Email() {
             To.Initialize();
@@ -52,7 +52,6 @@ public class Phone {
             i.setType("message/rfc822");
             i.putExtra(Intent.EXTRA_EMAIL, To.getObject().toArray(new String[0]));
             i.putExtra(Intent.EXTRA_SUBJECT, Subject);
-            i.putExtra(Intent.EXTRA_TEXT, Body);
             return i;
         }
     }

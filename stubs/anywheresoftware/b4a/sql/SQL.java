@@ -25,14 +25,6 @@ public class SQL extends AbsObjectWrapper<SQLiteDatabase> {
         getObject().execSQL(statement);
     }
 
-    public void ExecNonQuery2(String statement, Object[] args) {
-        getObject().execSQL(statement, args);
-    }
-
-    public void Close() {
-        getObject().close();
-    }
-
     public static class CursorWrapper extends AbsObjectWrapper<Cursor> {
         public int getRowCount() {
             return getObject().getCount();
@@ -42,20 +34,12 @@ public class SQL extends AbsObjectWrapper<SQLiteDatabase> {
             getObject().moveToPosition(position);
         }
 
-        public int getPosition() {
-            return getObject().getPosition();
-        }
-
         public String GetString(String column) {
             return getObject().getString(getObject().getColumnIndexOrThrow(column));
         }
 
         public int GetInt(String column) {
             return getObject().getInt(getObject().getColumnIndexOrThrow(column));
-        }
-
-        public void Close() {
-            getObject().close();
         }
     }
 }

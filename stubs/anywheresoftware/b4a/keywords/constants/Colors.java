@@ -2,8 +2,7 @@
 package anywheresoftware.b4a.keywords.constants;
 
 public class Colors {
-    public static final int Black = 0xff000000, White = 0xffffffff, Transparent = 0, Blue = 0xff0000ff,
-            Red = 0xffff0000, Green = 0xff00ff00, Gray = 0xff888888, Yellow = 0xffffff00;
+    public static final int Black = 0xff000000, White = 0xffffffff, Transparent = 0, Blue = 0xff0000ff;
 
     public static int RGB(int r, int g, int b) {
         return ARGB(255, r, g, b);

@@ -2,8 +2,8 @@
 package anywheresoftware.b4a.keywords.constants;
 
 public class Gravity {
-    public static final int NO_GRAVITY = android.view.Gravity.NO_GRAVITY, FILL = android.view.Gravity.FILL,
+    public static final int FILL = android.view.Gravity.FILL,
             CENTER = android.view.Gravity.CENTER, CENTER_VERTICAL = android.view.Gravity.CENTER_VERTICAL,
             CENTER_HORIZONTAL = android.view.Gravity.CENTER_HORIZONTAL, LEFT = android.view.Gravity.LEFT,
-            RIGHT = android.view.Gravity.RIGHT, TOP = android.view.Gravity.TOP, BOTTOM = android.view.Gravity.BOTTOM;
+            RIGHT = android.view.Gravity.RIGHT, BOTTOM = android.view.Gravity.BOTTOM;
 }

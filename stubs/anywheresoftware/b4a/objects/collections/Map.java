@@ -13,8 +13,4 @@ public class Map extends AbsObjectWrapper<java.util.Map<Object, Object>> {
     public Object Get(Object key) {
         return getObject().get(key);
     }
-
-    public void Put(Object key, Object value) {
-        getObject().put(key, value);
-    }
 }
