@@ -14,8 +14,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start command (README), not a test: launches main as Android's launcher would, writes a PNG
- * of the window to target/screen.png and prints the texts on screen. -Dopen=N then taps row N of the
- * home list and shows that screen instead.
+ * of the window to target/screen.png and prints the texts on screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
