@@ -39,6 +39,10 @@ public class MediaPlayerWrapper extends AbsObjectWrapper<MediaPlayer> {
         getObject().stop();
     }
 
+    public void Release() {
+        getObject().release();
+    }
+
     public boolean IsPlaying() {
         return getObject().isPlaying();
     }

@@ -25,6 +25,10 @@ public class SQL extends AbsObjectWrapper<SQLiteDatabase> {
         getObject().execSQL(statement);
     }
 
+    public void Close() {
+        getObject().close();
+    }
+
     public static class CursorWrapper extends AbsObjectWrapper<Cursor> {
         public int getRowCount() {
             return getObject().getCount();
@@ -40,6 +44,10 @@ public class SQL extends AbsObjectWrapper<SQLiteDatabase> {
 
         public int GetInt(String column) {
             return getObject().getInt(getObject().getColumnIndexOrThrow(column));
+        }
+
+        public void Close() {
+            getObject().close();
         }
     }
 }

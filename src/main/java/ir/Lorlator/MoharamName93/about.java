@@ -534,6 +534,7 @@ mostCurrent._sql1.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInt
 mostCurrent._cur.setObject((android.database.Cursor)(mostCurrent._sql1.ExecQuery("SELECT * FROM sett")));
  //BA.debugLine="cur.Position=0";
 mostCurrent._cur.setPosition((int) (0));
+mostCurrent._cur.Close();
  //BA.debugLine="Dim ab As Bitmap";
 _ab = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
  //BA.debugLine="ab.Initialize(File.DirAssets,\"arroww.png\")";

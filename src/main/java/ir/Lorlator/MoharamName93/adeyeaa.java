@@ -562,6 +562,7 @@ public static String  _activity_create(boolean _firsttime) throws Exception{
 		_lbl = new LabelWrapper();
 		_lbl.Initialize(mostCurrent.activityBA,"lblTest2");
 		_lbl.setText(mostCurrent._cur2.GetString("name"));
+		mostCurrent._cur2.Close();
 		_lbl.setTextSize((float) (16));
 		_lbl.setTypeface(TypefaceWrapper.LoadFromAssets("mitra.ttf"));
 		_lbl.setTextColor(Colors.White);
@@ -1036,6 +1037,7 @@ public static String  _mix() throws Exception{
 				 }
 		};
 		Common.ProgressDialogHide();
+		mostCurrent._cur1.Close();
 		// 12%y of padding is added below the last row.
 		_kk = (float) (_kk+Common.PerYToCurrent((float) (12),mostCurrent.activityBA));
 		mostCurrent._scrollview1.getPanel().setHeight((int) (_kk));

@@ -332,6 +332,15 @@ public class pishvazaa extends Activity implements B4AActivity{
 	public void onDestroy() {
         super.onDestroy();
 		previousOne = null;
+        // The player, its timer, the cursors and the database belong to this instance; a recreated
+        // instance opens its own in globals and activity_create, so these end here.
+        if (_activity != null) {
+            _tm.setEnabled(false);
+            _mp1.Release();
+            _cur.Close();
+            _cur1.Close();
+            _sql1.Close();
+        }
         processBA.runHook("ondestroy", this, null);
 	}
     @Override 

@@ -323,6 +323,12 @@ public class ravayat extends Activity implements B4AActivity{
 	public void onDestroy() {
         super.onDestroy();
 		previousOne = null;
+        // The cursor and the database belong to this instance; a recreated instance opens its own
+        // in globals and activity_create, so these end here.
+        if (_activity != null) {
+            _cursor1.Close();
+            _sql.Close();
+        }
         processBA.runHook("ondestroy", this, null);
 	}
 	@Override 
@@ -430,7 +436,8 @@ PanelWrapper _apnl = new PanelWrapper();
 _apnl.Initialize(mostCurrent.activityBA,"");
 _apnl.SetBackgroundImage((android.graphics.Bitmap)(Common.LoadBitmap(File.getDirAssets(),"ha_up.jpg").getObject()));
 mostCurrent._activity.AddView((android.view.View)(_apnl.getObject()),(int) (0),(int) (0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (10),mostCurrent.activityBA));
-// Only the first create opens the database; the third argument lets it be created if missing.
+// _globals makes a new SQL, so each create opens the database; the third argument lets it be
+// created if missing.
 if (mostCurrent._sql.IsInitialized()==Common.False) { 
 Common.ProgressDialogShow(mostCurrent.activityBA,"\u062f\u0631\u062d\u0627\u0644 \u0628\u0627\u0631\u06af\u0630\u0627\u0631\u06cc \u067e\u0627\u06cc\u06af\u0627\u0647 \u062f\u0627\u062f\u0647...");
 mostCurrent._sql.Initialize(File.getDirInternal(),"data.db",Common.True);
@@ -521,6 +528,7 @@ _w.setTextColor(Colors.RGB((int) (247),(int) (202),(int) (24)));
 mostCurrent._sql.ExecNonQuery("UPDATE hadis SET fav = 1  WHERE id = "+BA.NumberToString(mostCurrent._cursor1.GetInt("id")));
 Common.ToastMessageShow("\u0628\u0647 \u0639\u0644\u0627\u0642\u0645\u0646\u062f\u06cc \u0647\u0627 \u0627\u0636\u0627\u0641\u0647 \u06af\u0631\u062f\u06cc\u062f...",Common.False);
 };
+_row.Close();
 return "";
 }
 

@@ -431,7 +431,7 @@ mostCurrent._activity.setColor(Common.Colors.RGB((int) (1),(int) (1),(int) (1)))
 if (_sql1.IsInitialized()==Common.False) { 
 _sql1.Initialize(Common.File.getDirInternal(),"data.db",Common.False);
  };
-// The cursor holds every row of lists_sms and is read by _liss to build the list.
+// The cursor holds every row of lists_sms and is read by _liss to build the list, which closes it.
 mostCurrent._cur.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT * FROM lists_sms")));
 // back arrow, width scaled to the header height
 _bmpwrapper = new CanvasWrapper.BitmapWrapper();
@@ -571,6 +571,7 @@ mostCurrent._clv1._add(_createlistitem(mostCurrent._cur.GetString("name"),(int) 
 anywheresoftware.b4a.keywords.Common.DoEvents();
  }
 };
+mostCurrent._cur.Close();
 return "";
 }
 public static String  _lv1_itemclick(int _position,Object _value) throws Exception{

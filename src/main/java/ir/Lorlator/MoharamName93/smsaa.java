@@ -331,6 +331,12 @@ public class smsaa extends Activity implements B4AActivity{
 	public void onDestroy() {
         super.onDestroy();
 		previousOne = null;
+        // The cursor and the database belong to this instance; a recreated instance opens its own
+        // in globals and activity_create, so these end here.
+        if (_activity != null) {
+            _cursor1.Close();
+            _sql.Close();
+        }
         processBA.runHook("ondestroy", this, null);
 	}
     @Override 
@@ -534,6 +540,7 @@ _lblsender = new anywheresoftware.b4a.objects.LabelWrapper();
 _lblsender.setObject((android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
 // A fresh cursor is queried with the same statement as in _activity_create. The tag is a position
 // in that result, so it points at the same row.
+mostCurrent._cursor1.Close();
 mostCurrent._cursor1 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 mostCurrent._cursor1.setObject((android.database.Cursor)(mostCurrent._sql.ExecQuery("SELECT * FROM list_sms where grop='"+BA.NumberToString(mostCurrent._sms._grops)+"' ")));
 // The fav value is parsed as a double and then truncated, so "1" and "1.0" both count as set and

@@ -238,6 +238,12 @@ public class smsfav extends Activity implements B4AActivity{
 	public void onDestroy() {
         super.onDestroy();
 		previousOne = null;
+        // The cursor and the database belong to this instance; a recreated instance opens its own
+        // in globals and activity_create, so these end here.
+        if (_activity != null) {
+            _cursor1.Close();
+            _sql.Close();
+        }
         processBA.runHook("ondestroy", this, null);
 	}
     @Override 
@@ -369,6 +375,7 @@ _mb.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (247),(in
 mostCurrent._sql.ExecNonQuery("UPDATE list_sms SET fav = 1  WHERE id = "+BA.NumberToString(mostCurrent._cursor1.GetInt("id")));
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("به علاقمندی ها اضافه گردید...",anywheresoftware.b4a.keywords.Common.False);
  };
+_row.Close();
 return "";
 }
 public static String  _globals() throws Exception{

@@ -57,7 +57,7 @@ public class MadahiTest {
     }
 
     @Test
-    public void aTrackDownloadsWithProgressThenPlaysAndNextPreviousAndShareFollowIt() throws Exception {
+    public void aTrackDownloadsWithProgressThenPlaysNextPreviousAndShareFollowItAndRecreatingReleasesIt() throws Exception {
         tracks.start();
         Tracks.online();
         madahiaa player = openGroup();
@@ -85,6 +85,7 @@ public class MadahiTest {
         chooser = shadowOf(player).getNextStartedActivity();
         sent = chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals(new File(folder, "1_1.mp3").getPath(), sent.getPath());
+        Tracks.recreateReleases(player, player._mp1.getObject());
     }
 
     @Test

@@ -51,7 +51,7 @@ public class PishvazTest {
     }
 
     @Test
-    public void irancellTonePlaysAndTheNextOneIsSetAsRingbackBySms() throws Exception {
+    public void irancellTonePlaysTheNextOneIsSetAsRingbackBySmsAndRecreatingReleasesThePlayer() throws Exception {
         Driver.tapRow(Driver.find(home, "آهنگ پیشواز"));
         Activity operators = Driver.follow(home);
         Driver.tapRow(Driver.find(operators, "ایرانسل"));
@@ -78,6 +78,18 @@ public class PishvazTest {
         Intent sms = shadowOf(player).getNextStartedActivity();
         assertEquals("sms:7575", sms.getDataString());
         assertEquals("1102", sms.getStringExtra("sms_body"));
+        Tracks.recreateReleases(player, player._mp1.getObject());
+    }
+
+    @Test
+    public void recreatingTheRingtoneScreenReleasesItsPlayer() throws Exception {
+        Driver.tapRow(Driver.find(home, "زنگ خور"));
+        Activity categories = Driver.follow(home);
+        Driver.tapRow(Driver.find(categories, "نوحه"));
+        zangaa player = (zangaa) Driver.follow(categories);
+        play(player, "نوحه حسین");
+        assertTrue(player._mp1.IsPlaying());
+        Tracks.recreateReleases(player, player._mp1.getObject());
     }
 
     @Test

@@ -1,8 +1,11 @@
 package ir.Lorlator.MoharamName93;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.media.MediaPlayer;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
 
@@ -57,6 +60,13 @@ class Tracks {
             server.stop();
         System.clearProperty("http.proxyHost");
         System.clearProperty("http.proxyPort");
+    }
+
+    /** Recreates the screen, as a rotation does, and checks that the player it had was released. */
+    static void recreateReleases(Activity screen, MediaPlayer playing) throws Exception {
+        screen.recreate();
+        Driver.idleUntilCreated(screen.getClass());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(playing).getState());
     }
 
     static void online() {
