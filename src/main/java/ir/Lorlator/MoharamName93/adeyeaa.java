@@ -79,7 +79,7 @@ import java.util.ArrayList;
 			// On API 18 and above the back key is posted to the handler and reported as handled at
 			// once, so the system never acts on it; whether the activity closes is decided later
 			// by runDirectly.
-			if (keyCode == 4 && Build.VERSION.SDK_INT >= 18) {
+			if (keyCode == KeyEvent.KEYCODE_BACK && Build.VERSION.SDK_INT >= 18) {
 				HandleKeyDelayed hk = new HandleKeyDelayed();
 				hk.kc = keyCode;
 				BA.handler.post(hk);
@@ -105,7 +105,7 @@ import java.util.ArrayList;
 			Boolean res = (Boolean)processBA.raiseEvent2(_activity, false, "activity_keypress", false, kc);
 			if (res != null && !res) {
 				// unhandled back key closes the activity
-				if (kc == 4) {
+				if (kc == KeyEvent.KEYCODE_BACK) {
 					finish();
 					return true;
 				}
@@ -261,9 +261,7 @@ import java.util.ArrayList;
             if (Build.VERSION.SDK_INT >= 11) {
 				try {
                     if (bmi.addToBar) {
-				        // 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM, so the item goes on the bar only
-				        // when there is space.
-				        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();

@@ -188,7 +188,7 @@ public class madahiaa extends Activity implements B4AActivity
             if (android.os.Build.VERSION.SDK_INT >= 11) {
 				try {
                     if (bmi.addToBar) {
-					android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+					android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -205,7 +205,7 @@ public class madahiaa extends Activity implements B4AActivity
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
     // Only this id is routed to activity_actionbarhomeclick. Every other item falls back to
     // platform handling.
-    if (item.getItemId() == 16908332) {
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }

@@ -172,9 +172,7 @@ public class pishvazaa extends Activity implements B4AActivity{
             if (android.os.Build.VERSION.SDK_INT >= 11) {
 				try {
                     if (bmi.addToBar) {
-				        // 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM, so the item appears on the bar
-				        // only when there is space.
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -191,7 +189,7 @@ public class pishvazaa extends Activity implements B4AActivity{
 	 public boolean onOptionsItemSelected(android.view.MenuItem item) {
         // This id is the action-bar home item, as the event raised below shows; every other item
         // goes to the default handling.
-        if (item.getItemId() == 16908332) {
+        if (item.getItemId() == android.R.id.home) {
         	processBA.raiseEvent(null, "activity_actionbarhomeclick");
         	return true;
         }
@@ -579,7 +577,7 @@ mostCurrent._label7.setTextSize((float) (14));
 mostCurrent._dlseek._initialize(mostCurrent.activityBA,ir.Lorlator.MoharamName93.pishvazaa.getObject(),"dlseek");
 mostCurrent._dlseek._codecreateview(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (94),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (4),mostCurrent.activityBA),(int) (100));
 mostCurrent._pnldl.AddView((android.view.View)(mostCurrent._dlseek._asview().getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (2),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (94),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (4),mostCurrent.activityBA));
-mostCurrent._dlseek._setcolors((int) (-1),(int) (-1),(int) (-1581835236),(int) (0));
+mostCurrent._dlseek._setcolors(anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.Colors.White,(int) (-1581835236),anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 // A translate animation moves only the drawing, so the two animation-end handlers set the panel's
 // real top afterwards.
 mostCurrent._anidl1.InitializeTranslate(mostCurrent.activityBA,"anidl_show",(float) (0),(float) (0),(float) (0),-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (16),mostCurrent.activityBA));
@@ -638,7 +636,7 @@ public static String  _anim() throws Exception{
 // player controls are added on first use only
 if (_anibool==anywheresoftware.b4a.keywords.Common.False) {
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._barfa._asview().getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA),mostCurrent._picplayer.getHeight(),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (94),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (4),mostCurrent.activityBA));
-mostCurrent._barfa._setcolors((int) (-1),(int) (-1),(int) (-1581835236),(int) (1));
+mostCurrent._barfa._setcolors(anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.Colors.White,(int) (-1581835236),(int) (1));
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._mus1.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (44),mostCurrent.activityBA),(int) (mostCurrent._picplayer.getHeight()-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (9.4),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (12),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (12),mostCurrent.activityBA));
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._mus2.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (32),mostCurrent.activityBA),(int) (mostCurrent._picplayer.getHeight()-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8.3),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9),mostCurrent.activityBA));
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._mus3.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (59),mostCurrent.activityBA),(int) (mostCurrent._picplayer.getHeight()-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8.3),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9),mostCurrent.activityBA));

@@ -850,7 +850,7 @@ private class HandleKeyDelayed implements Runnable {
                     // Only items marked addToBar get the show-as-action call. On older APIs, and
                     // on any reflection failure, the item stays in the overflow menu.
                     if (bmi.addToBar) {
-                        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+                        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -865,7 +865,7 @@ private class HandleKeyDelayed implements Runnable {
     public boolean onOptionsItemSelected(android.view.MenuItem item) {
         // Clicks with this item id are routed to activity_actionbarhomeclick. Every other item
         // goes to the default handling.
-        if (item.getItemId() == 16908332) {
+        if (item.getItemId() == android.R.id.home) {
             processBA.raiseEvent(null, "activity_actionbarhomeclick");
             return true;
         }
