@@ -145,7 +145,7 @@ public class madahiaa extends Activity implements B4AActivity
         processBA.raiseEvent(null, "activity_resume");
         // Rebuilds the options menu after activity_create may have added items. It is called by
         // reflection and only on API 11 and up. A failure is only logged.
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
                 android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[])null);
             } catch (Exception e) {
@@ -185,7 +185,7 @@ public class madahiaa extends Activity implements B4AActivity
 			android.view.MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
 					android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
@@ -264,7 +264,7 @@ public void onWindowFocusChanged(boolean hasFocus) {
 		if (onKeySubExist) {
 			// On API 18 and up, Back is handled in a posted message and reported as consumed at
 			// once. The activity_keypress result therefore cannot reach the platform for Back.
-			if (keyCode == KeyEvent.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= 18) {
+			if (keyCode == KeyEvent.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
 				HandleKeyDelayed hke = new HandleKeyDelayed();
 				hke.keyCode = keyCode;
 				BA.handler.post(hke);

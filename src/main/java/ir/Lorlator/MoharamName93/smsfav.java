@@ -182,7 +182,7 @@ public class smsfav extends Activity implements B4AActivity{
         processBA.raiseEvent(null, "activity_resume");
         // invalidateOptionsMenu exists only from API 11, so it is looked up by reflection. Any
         // failure is printed and ignored.
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -785,7 +785,7 @@ private class HandleKeyDelayed implements Runnable {
             // On API 18 and above, back is consumed at once and the event is raised later from the
             // handler. Its result then decides whether the activity finishes.
             if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK &&
-                    android.os.Build.VERSION.SDK_INT >= 18) {
+                    android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 HandleKeyDelayed hkd = new HandleKeyDelayed();
                 hkd.keyCode = keyCode;
                 BA.handler.post(hkd);
@@ -845,7 +845,7 @@ private class HandleKeyDelayed implements Runnable {
             MenuItem mi = menu.add(bmi.title);
             if (bmi.drawable != null)
                 mi.setIcon(bmi.drawable);
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 try {
                     // Only items marked addToBar get the show-as-action call. On older APIs, and
                     // on any reflection failure, the item stays in the overflow menu.
